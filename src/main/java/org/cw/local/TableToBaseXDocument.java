@@ -16,7 +16,7 @@ public final class TableToBaseXDocument {
 	private FBuilder doc, root, row;
 	protected static final QNm Q_TABLE = new QNm("table"), Q_ROW = new QNm("row");
 	protected final SharedData shared = new SharedData();
-	protected final TokenList headers = new TokenList(1L);
+	protected final TokenList headers = new TokenList(1);
 	protected int column = -1;
 	protected final Boolean lax = false;
 	protected final Boolean skipEmpty = false;
